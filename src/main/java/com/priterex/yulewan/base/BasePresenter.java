@@ -1,0 +1,8 @@
+package com.priterex.yulewan.base;
+
+/**
+ * Common entry point that every presenter implements.
+ */
+public interface BasePresenter {
+    void start();
+}
