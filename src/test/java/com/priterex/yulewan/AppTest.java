@@ -121,11 +121,8 @@ public class AppTest {
     public void pictureListShowsImagesAndATapShowsTheBigPicture() throws Exception {
         api = Launch.api(0);
         Activity activity = Launch.launcher();
-        shadowOf(activity).clickMenuItem(R.id.menu_joke_img);
-        Launch.idle();
+        RecyclerView list = openList(activity, R.id.menu_joke_img);
         assertEquals("趣图", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        Launch.waitFor(() -> list.getChildCount() > 0);
         JokeDto joke = ((BindingAdapter<JokeDto>) list.getAdapter()).get(0);
         assertTrue(joke.url.startsWith("http://127.0.0.1:" + api.getAddress().getPort() + "/placeholder.png"));
         JokeImgItemBinding item = DataBindingUtil.getBinding(list.getChildAt(0));
@@ -144,11 +141,7 @@ public class AppTest {
     @Test
     public void mixedListGivesEachKindItsOwnLayout() throws Exception {
         api = Launch.api(0);
-        Activity activity = Launch.launcher();
-        shadowOf(activity).clickMenuItem(R.id.menu_joke_all);
-        Launch.idle();
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        Launch.waitFor(() -> list.getChildCount() > 0);
+        RecyclerView list = openList(Launch.launcher(), R.id.menu_joke_all);
         BindingAdapter<JokeDto> adapter = (BindingAdapter<JokeDto>) list.getAdapter();
         assertEquals(20, adapter.size());
         assertSame(JokeItemBinding.class, DataBindingUtil.getBinding(list.getChildAt(0)).getClass());
@@ -185,6 +178,14 @@ public class AppTest {
             }
         }
         assertTrue(about.isFinishing());
+    }
+
+    private static RecyclerView openList(Activity activity, int menuItem) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(menuItem);
+        Launch.idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        Launch.waitFor(() -> list.getChildCount() > 0);
+        return list;
     }
 
     private static boolean shows(SimpleDraweeView view, String url) {
