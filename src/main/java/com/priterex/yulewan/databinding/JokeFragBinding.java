@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priterex.yulewan.BR;
 import com.priterex.yulewan.R;
 import com.priterex.yulewan.contract.JokeContract;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -86,9 +87,9 @@ public class JokeFragBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the id accepted for the presenter. Any other id returns false, so the caller
+            // The presenter is the only variable. Any other id returns false, so the caller
             // can tell the variable does not belong to this layout.
-            case 3:
+            case BR.presenter:
                 setPresenter((JokeContract.Presenter) variable);
                 break;
             default:

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priterex.yulewan.BR;
 import com.priterex.yulewan.R;
 import com.priterex.yulewan.contract.JokeContract;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -86,9 +87,9 @@ public class JokeImgFragBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 3 is the only variable taken here. Unknown ids return false, so the caller learns
-            // the layout does not declare them.
-            case 3:
+            // The presenter is the only variable taken here. Unknown ids return false, so the
+            // caller learns the layout does not declare them.
+            case BR.presenter:
                 setPresenter((JokeContract.Presenter) variable);
                 break;
             default:

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.priterex.yulewan.BR;
 import com.priterex.yulewan.R;
 import com.priterex.yulewan.data.dto.JokeDto;
 import com.priterex.yulewan.manage.ViewBindingAdapter;
@@ -88,8 +89,8 @@ public class JokeImgItemBinding extends ViewDataBinding implements OnClickListen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 2 is the joke variable. Other ids return false.
-            case 2:
+            // Other ids than the joke's return false.
+            case BR.joke:
                 setJoke((JokeDto) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class JokeImgItemBinding extends ViewDataBinding implements OnClickListen
             // setJoke on a fresh binding leaves 2 | 1 = 3.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.joke);
         super.requestRebind();
     }
 

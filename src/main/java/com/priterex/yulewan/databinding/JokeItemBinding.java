@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priterex.yulewan.BR;
 import com.priterex.yulewan.R;
 import com.priterex.yulewan.data.dto.JokeDto;
 
@@ -78,9 +79,9 @@ public class JokeItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 2 is the joke. Any other id returns false, telling the caller this layout lacks
-            // that variable.
-            case 2:
+            // Any id but the joke's returns false, telling the caller this layout lacks that
+            // variable.
+            case BR.joke:
                 setJoke((JokeDto) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class JokeItemBinding extends ViewDataBinding {
             // flags at 2 | 1 = 3.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.joke);
         super.requestRebind();
     }
 
