@@ -176,7 +176,6 @@ public class AboutFragBinding extends ViewDataBinding implements android.databin
         java.lang.String webUrl = mWebUrl;
         // open the web page only when the clicked view is present
         if (callbackArg_0 != null) {
-            callbackArg_0.getContext();
             com.priterex.yulewan.actionhandler.WebActionHandler.openWeb(callbackArg_0.getContext(), webUrl);
         }
     }

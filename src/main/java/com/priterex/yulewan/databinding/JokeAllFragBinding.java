@@ -103,11 +103,9 @@ public class JokeAllFragBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         // There is nothing to bind, so this pass only clears the flags and hasPendingBindings
         // turns false.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

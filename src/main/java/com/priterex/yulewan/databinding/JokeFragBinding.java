@@ -69,15 +69,9 @@ public class JokeFragBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean hasPending;
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                hasPending = true;
-            } else {
-                hasPending = false;
-            }
+            return this.mDirtyFlags != 0;
         }
-        return hasPending;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -113,7 +107,6 @@ public class JokeFragBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             // Only clears the flags so hasPendingBindings reports false. There are no bound views
             // to update.
             this.mDirtyFlags = 0;
@@ -127,7 +120,7 @@ public class JokeFragBinding extends ViewDataBinding {
 
     @NonNull
     public static JokeFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (JokeFragBinding) DataBindingUtil.inflate(inflater, R.layout.joke_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.joke_frag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -69,15 +69,9 @@ public class JokeImgFragBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean hasPending;
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                hasPending = true;
-            } else {
-                hasPending = false;
-            }
+            return this.mDirtyFlags != 0;
         }
-        return hasPending;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -114,7 +108,6 @@ public class JokeImgFragBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             // Clearing the flags is the whole pass. It makes hasPendingBindings false, and there
             // are no views to refresh.
             this.mDirtyFlags = 0;
@@ -128,7 +121,7 @@ public class JokeImgFragBinding extends ViewDataBinding {
 
     @NonNull
     public static JokeImgFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (JokeImgFragBinding) DataBindingUtil.inflate(inflater, R.layout.joke_img_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.joke_img_frag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

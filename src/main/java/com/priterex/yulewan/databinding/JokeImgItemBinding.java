@@ -71,15 +71,9 @@ public class JokeImgItemBinding extends ViewDataBinding implements OnClickListen
     }
 
     public boolean hasPendingBindings() {
-        boolean hasPending;
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                hasPending = true;
-            } else {
-                hasPending = false;
-            }
+            return this.mDirtyFlags != 0;
         }
-        return hasPending;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -158,8 +152,7 @@ public class JokeImgItemBinding extends ViewDataBinding implements OnClickListen
         // Reads mJoke at click time, so the url is that of the joke bound now. While no joke is
         // set, a click does nothing.
         JokeDto joke = this.mJoke;
-        boolean jokeJavaLangObjectNull = joke != null;
-        if (jokeJavaLangObjectNull) {
+        if (joke != null) {
             ImageViewerUtils.showBigImage(callbackArg_0, joke.url);
         }
     }
@@ -171,7 +164,7 @@ public class JokeImgItemBinding extends ViewDataBinding implements OnClickListen
 
     @NonNull
     public static JokeImgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (JokeImgItemBinding) DataBindingUtil.inflate(inflater, R.layout.joke_img_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.joke_img_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -61,15 +61,9 @@ public class JokeItemBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean hasPending;
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                hasPending = true;
-            } else {
-                hasPending = false;
-            }
+            return this.mDirtyFlags != 0;
         }
-        return hasPending;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -139,7 +133,7 @@ public class JokeItemBinding extends ViewDataBinding {
 
     @NonNull
     public static JokeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (JokeItemBinding) DataBindingUtil.inflate(inflater, R.layout.joke_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.joke_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
